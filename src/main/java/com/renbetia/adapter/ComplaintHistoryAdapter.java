@@ -61,9 +61,9 @@ public class ComplaintHistoryAdapter extends RecyclerView.Adapter<ComplaintHisto
         holder.tvAns.setText("Ans : " + replyBody);
 
 
-        // The stored URL is relative and gets this host put in front. A null URL becomes the text
-        // "null" in the path.
-        String imagePath = "http://203.0.113.10/" + complaints.get(position).getUrl();
+        // The stored URL is relative and gets the server's address put in front. A null URL becomes
+        // the text "null" in the path.
+        String imagePath = Utilities.getBaseUrl() + complaints.get(position).getUrl();
         Picasso.with(context).load(imagePath).resize(500, 500).into(holder.ivImage);
 
         holder.ivImage.setOnClickListener(new View.OnClickListener() {

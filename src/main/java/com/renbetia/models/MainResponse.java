@@ -1,0 +1,12 @@
+package com.renbetia.models;
+
+/**
+ * Every server answer: {"result": {...}}.
+ */
+public class MainResponse {
+    private Result result;
+
+    public Result getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for the support library's SearchView: the framework's SearchView.
+ */
+public class SearchView extends android.widget.SearchView {
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
