@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.renbetia.activities.CreateNewUserActivity;
@@ -14,18 +13,12 @@ import com.renbetia.activities.LoginActivity;
 import com.renbetia.activities.MyProfileActivity;
 import com.renbetia.activities.TeamMemberListActivity;
 import com.renbetia.services.MyFirebaseInstanceIdService;
-import com.renbetia.utilities.MyPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginProfileLogoutTest extends ServerTestBase {
-
-    private static MyPreference preference() {
-        return MyPreference.getInstance(RuntimeEnvironment.getApplication());
-    }
 
     private static MyProfileActivity logIn() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -68,7 +61,7 @@ public class LoginProfileLogoutTest extends ServerTestBase {
         click(profile, R.id.btn_create_user);
         assertEquals(CreateNewUserActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
 
-        HomeActivity home = start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = home(false);
         assertEquals("Profile", text(home, R.id.tv_login));
         assertEquals(View.GONE, home.findViewById(R.id.tv_registration).getVisibility());
     }
@@ -86,7 +79,7 @@ public class LoginProfileLogoutTest extends ServerTestBase {
         assertEquals(0, preference().getInt("login_key", 0));
         assertEquals("", preference().getString("user_info_key", ""));
 
-        HomeActivity home = start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = home(false);
         assertEquals("लॉगिन (Login)", text(home, R.id.tv_login));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_registration).getVisibility());
     }

@@ -16,7 +16,6 @@ import com.renbetia.activities.NewsActivity;
 import com.renbetia.activities.QnsAndAnsActivity;
 import com.renbetia.activities.RegistrationActivity;
 import com.renbetia.activities.TeamMemberListActivity;
-import com.renbetia.utilities.MyPreference;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +30,7 @@ public class NoNetworkTest extends ServerTestBase {
 
     @Test
     public void everyServerCallSaysThereIsNoNetworkAndTheHistoryStaysSilent() {
-        MyPreference.getInstance(RuntimeEnvironment.getApplication()).saveInt("login_key", 1);
+        preference().saveInt("login_key", 1);
         noNetwork();
         for (Class<? extends Activity> screen : new Class[]{RegistrationActivity.class, CreateNewUserActivity.class,
                 TeamMemberListActivity.class, NewsActivity.class}) {

@@ -17,11 +17,9 @@ import com.google.gson.JsonObject;
 import com.renbetia.activities.ComplaintHistoryActivity;
 import com.renbetia.activities.QnsAndAnsActivity;
 import com.renbetia.services.MyFirebaseInstanceIdService;
-import com.renbetia.utilities.MyPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,10 +28,6 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class QuestionsAndPushTest extends ServerTestBase {
-
-    private static MyPreference preference() {
-        return MyPreference.getInstance(RuntimeEnvironment.getApplication());
-    }
 
     private static void refreshToken() {
         Robolectric.buildService(MyFirebaseInstanceIdService.class).create().startCommand(0, 1);

@@ -13,6 +13,9 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.renbetia.activities.HomeActivity;
+import com.renbetia.utilities.MyPreference;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -42,6 +45,14 @@ public abstract class ServerTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    protected static MyPreference preference() {
+        return MyPreference.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    protected static HomeActivity home(boolean isCity) {
+        return start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("isCity", isCity));
     }
 
     protected static <T extends Activity> T start(Class<T> activityClass) {

@@ -17,14 +17,9 @@ import com.renbetia.activities.ProductCategoryListActivity;
 import com.renbetia.activities.ProductItemListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ShopAndNewsTest extends ServerTestBase {
-
-    private static HomeActivity home(boolean isCity) {
-        return start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("isCity", isCity));
-    }
 
     private static String rowText(ViewGroup list, int index, int viewId) {
         return ((TextView) list.getChildAt(index).findViewById(viewId)).getText().toString();

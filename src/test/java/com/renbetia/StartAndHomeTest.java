@@ -22,16 +22,11 @@ import com.renbetia.activities.NewsActivity;
 import com.renbetia.activities.PhasalBuwaiActivity;
 import com.renbetia.activities.QnsAndAnsActivity;
 import com.renbetia.activities.RegistrationActivity;
-import com.renbetia.utilities.MyPreference;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class StartAndHomeTest extends ServerTestBase {
-
-    private static HomeActivity home(boolean isCity) {
-        return start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("isCity", isCity));
-    }
 
     @Test
     public void launcherOpensCityVillageAndEachButtonOpensHomeInItsMode() {
@@ -82,7 +77,7 @@ public class StartAndHomeTest extends ServerTestBase {
             assertEquals(loggedOut[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
 
-        MyPreference.getInstance(activity).saveInt("login_key", 7);
+        preference().saveInt("login_key", 7);
         activity = home(false);
         assertEquals("Profile", text(activity, R.id.tv_login));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_registration).getVisibility());

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.renbetia.activities.RegistrationActivity;
 import com.renbetia.activities.TeamMemberListActivity;
-import com.renbetia.utilities.MyPreference;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +26,7 @@ public class TeamMembersTest extends ServerTestBase {
     }
 
     private static TeamMemberListActivity membersOf(int loginId) {
-        MyPreference.getInstance(RuntimeEnvironment.getApplication()).saveInt("login_key", loginId);
+        preference().saveInt("login_key", loginId);
         return start(TeamMemberListActivity.class);
     }
 

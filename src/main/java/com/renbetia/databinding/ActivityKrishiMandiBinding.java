@@ -8,8 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.renbetia.R;
-
 /**
  * Binding for the activity_krishi_mandi layout; it declares no variables, so this class only hands out typed
  * references to the views that carry ids.
