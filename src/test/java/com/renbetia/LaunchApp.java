@@ -3,7 +3,9 @@ package com.renbetia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,8 @@ import stubserver.RestServer;
 
 /**
  * Starts the app as a user would: the server stand-in on a free loopback port, then the activity
- * that the manifest's launch intent names, and prints what its screen shows. -Dtaps=A,B taps the
+ * that the manifest's launch intent names (and the push token service, as the push service would),
+ * and prints what its screen shows. -Dtaps=A,B taps the
  * views with those texts one after another and prints each screen that follows.
  * Run: mvn -q test -Dtest=LaunchApp [-Dtaps=...]
  */
@@ -33,13 +36,21 @@ public class LaunchApp {
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.renbetia");
             Activity activity = start(launch);
+            // The push service hands the app its first token, as it does on a new install.
+            ResolveInfo push = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveService(new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage("com.renbetia"), 0);
+            Robolectric.buildService(Class.forName(push.serviceInfo.name).asSubclass(Service.class)).create().startCommand(0, 1);
             print(activity);
             for (String tap : System.getProperty("taps", "").split(",")) {
                 if (tap.isEmpty()) {
                     continue;
                 }
                 System.out.println("-- tap \"" + tap + "\"");
-                find(activity.getWindow().getDecorView(), tap).performClick();
+                View view = find(activity.getWindow().getDecorView(), tap);
+                if (view == null) {
+                    throw new AssertionError("nothing on the screen shows \"" + tap + "\"");
+                }
+                view.performClick();
                 for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
                     shadowOf(Looper.getMainLooper()).idle();
                     Thread.sleep(20);
