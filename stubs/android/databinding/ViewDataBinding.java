@@ -11,10 +11,7 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private View mRoot;
-
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
     }
 
     public abstract void invalidateAll();
@@ -27,12 +24,10 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    public View getRoot() {
-        return mRoot;
-    }
-
+    /**
+     * The root is left untagged: nothing here looks a binding up from its view.
+     */
     protected void setRootTag(View view) {
-        mRoot = view;
     }
 
     /**

@@ -7,7 +7,6 @@ import android.content.Context;
  * to stack its items.
  */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     final int orientation;
