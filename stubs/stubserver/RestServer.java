@@ -277,12 +277,13 @@ public class RestServer {
 
     private JsonObject complaintStore(String contentType, byte[] body) {
         Map<String, byte[]> fields = parseMultipart(contentType, body);
-        if (!fields.containsKey("title") || !fields.containsKey("body") || user(Integer.parseInt(text(fields, "user_id"))) == null) {
+        int userId = Integer.parseInt(text(fields, "user_id"));
+        if (!fields.containsKey("title") || !fields.containsKey("body") || user(userId) == null) {
             return failure("Please send title, body and a valid user");
         }
         JsonObject complaint = new JsonObject();
         complaint.addProperty("id", complaints.size() + 1);
-        complaint.addProperty("user_id", Integer.parseInt(text(fields, "user_id")));
+        complaint.addProperty("user_id", userId);
         complaint.addProperty("fcm_token", text(fields, "fcm_token"));
         complaint.addProperty("title", text(fields, "title"));
         complaint.addProperty("body", text(fields, "body"));
