@@ -93,7 +93,9 @@ public class QuestionsAndPushTest extends ServerTestBase {
     @Test
     public void historyOfAUserWithoutQuestionsSaysSo() throws Exception {
         preference().saveInt("login_key", 1);
-        ComplaintHistoryActivity history = start(ComplaintHistoryActivity.class);
+        QnsAndAnsActivity question = start(QnsAndAnsActivity.class);
+        click(question, R.id.btn_answer);
+        ComplaintHistoryActivity history = startNext(question, ComplaintHistoryActivity.class);
         idleUntilShown(history, R.id.tv_no_history_available);
         assertEquals(View.GONE, history.findViewById(R.id.rcv).getVisibility());
     }

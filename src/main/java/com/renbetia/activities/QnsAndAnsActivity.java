@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 /**
  * Sends a question (title, text and an optional image chosen from the device) to the experts, then
- * opens the complaint history where their answers appear.
+ * opens the complaint history where their answers appear; the answer button opens that history at any time.
  */
 public class QnsAndAnsActivity extends AppCompatActivity {
     private static final int PICK_IMAGE_REQUEST = 1;
@@ -77,6 +77,12 @@ public class QnsAndAnsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 submit();
+            }
+        });
+        binding.btnAnswer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(context, ComplaintHistoryActivity.class));
             }
         });
     }

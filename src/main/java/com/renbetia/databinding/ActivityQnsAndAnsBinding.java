@@ -30,9 +30,12 @@ public class ActivityQnsAndAnsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_image, 3);
         sViewsWithIds.put(R.id.btn_select_image, 4);
         sViewsWithIds.put(R.id.btn_submit, 5);
+        sViewsWithIds.put(R.id.btn_answer, 6);
     }
 
     // views
+    @NonNull
+    public final Button btnAnswer;
     @NonNull
     public final Button btnSelectImage;
     @NonNull
@@ -51,7 +54,8 @@ public class ActivityQnsAndAnsBinding extends ViewDataBinding {
 
     public ActivityQnsAndAnsBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.btnAnswer = (Button) bindings[6];
         this.btnSelectImage = (Button) bindings[4];
         this.btnSubmit = (Button) bindings[5];
         this.etDesc = (EditText) bindings[2];
