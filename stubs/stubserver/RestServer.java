@@ -86,6 +86,15 @@ public class RestServer {
     }
 
     /**
+     * Empties the product category list.
+     */
+    public synchronized void clearProductCategories() {
+        while (productCategories.size() > 0) {
+            productCategories.remove(0);
+        }
+    }
+
+    /**
      * The login id that a device's push token was registered with (0 for none), or null.
      */
     public synchronized Integer tokenOwner(String token) {

@@ -1,6 +1,7 @@
 package com.renbetia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,16 @@ public class ShopAndNewsTest extends ServerTestBase {
         assertEquals(ProductItemListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("cat_id", 0));
         assertEquals("Seeds", next.getStringExtra("cat_name"));
+    }
+
+    @Test
+    public void cityShopWithoutCategoriesStaysOnHome() throws Exception {
+        server.clearProductCategories();
+        HomeActivity home = home(true);
+        click(home, R.id.tv_shop);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !progress.isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -106,6 +106,7 @@ public class ComplaintHistoryActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<MainResponse> call, Throwable t) {
                     Utilities.dismissProgressDialod(progressDialog);
+                    Utilities.showToast(context, getResources().getString(R.string.request_failed));
                 }
             });
 

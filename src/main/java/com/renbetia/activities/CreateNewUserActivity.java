@@ -157,6 +157,7 @@ public class CreateNewUserActivity extends AppCompatActivity {
                 public void onFailure(Call<MainResponse> call, Throwable t) {
                     Utilities.dismissProgressDialod(progressDialog);
                     Log.d("dddd",t.toString());
+                    Utilities.showToast(context,getResources().getString(R.string.request_failed));
                 }
             });
         }else {
@@ -299,10 +300,10 @@ public class CreateNewUserActivity extends AppCompatActivity {
 
                                                                             @Override
                                                                             public void onFailure(Call<MainResponse> call, Throwable t) {
-                                                                                // The failure is logged but the user is shown no
-                                                                                // message.
+                                                                                // The failure is logged and the user is told.
                                                                                 Utilities.dismissProgressDialod(progressDialog);
                                                                                 Log.d(TAG,t.toString());
+                                                                                Utilities.showToast(context,getResources().getString(R.string.request_failed));
                                                                             }
                                                                         });
 

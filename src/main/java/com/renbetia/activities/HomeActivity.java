@@ -268,15 +268,17 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     // request.
                     Utilities.dismissProgressDialod(dialog);
                     // Only HTTP 200 is handled. Any other code, a "success" value other than
-                    // "true", or a null category list leaves the screen unchanged with no message.
+                    // "true", or a null category list (in city mode an empty one too) leaves the
+                    // screen unchanged with no message.
                     if (response.code() == 200) {
                         if (response.body().getResult().getSuccess().equalsIgnoreCase("true")) {
                             List<Category> categoryList = response.body().getResult().getCategories();
                             if (categoryList != null) {
                                 if (isCity) {
-                                    // In city mode only the first category is used. This assumes
-                                    // the list is non-empty.
-                                    Utilities.openProductItemsOnSelctedCat(context, categoryList.get(0).getId(), categoryList.get(0).getCatName());
+                                    // In city mode only the first category is used.
+                                    if (!categoryList.isEmpty()) {
+                                        Utilities.openProductItemsOnSelctedCat(context, categoryList.get(0).getId(), categoryList.get(0).getCatName());
+                                    }
                                 } else {
                                     Intent intent = new Intent(context, ProductCategoryListActivity.class);
                                     // The cast requires the deserialized list to be an ArrayList
@@ -291,8 +293,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                 @Override
                 public void onFailure(Call<MainResponse> call, Throwable t) {
-                    // On failure the dialog is closed and nothing else is reported to the user.
+                    // On failure the dialog is closed and the user is told.
                     Utilities.dismissProgressDialod(dialog);
+                    Utilities.showToast(context, getResources().getString(R.string.request_failed));
                 }
             });
         } else {

@@ -123,9 +123,10 @@ public class LoginActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<MainResponse> call, Throwable t) {
-                        // A network failure only closes the dialog; the user stays on the form and
-                        // can retry.
+                        // A network failure closes the dialog and says so; the user stays on the
+                        // form and can retry.
                         Utilities.dismissProgressDialod(dialog);
+                        Utilities.showToast(context, getResources().getString(R.string.request_failed));
                     }
                 });
             }

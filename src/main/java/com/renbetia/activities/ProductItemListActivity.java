@@ -99,6 +99,7 @@ public class ProductItemListActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<MainResponse> call, Throwable t) {
                     Utilities.dismissProgressDialod(dialog);
+                    Utilities.showToast(context, getResources().getString(R.string.request_failed));
                 }
             });
         } else {

@@ -140,6 +140,7 @@ public class QnsAndAnsActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<MainResponse> call, Throwable t) {
                 Utilities.dismissProgressDialod(dialog);
+                Utilities.showToast(context, getResources().getString(R.string.request_failed));
             }
         });
     }

@@ -143,9 +143,10 @@ public class RegistrationActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<MainResponse> call, Throwable t) {
-                    // Failure only hides the dialog. The spinner keeps no adapter and submit's
-                    // category check stops the form.
+                    // Failure hides the dialog and says so. The spinner keeps no adapter and
+                    // submit's category check stops the form.
                     Utilities.dismissProgressDialod(dialog);
+                    Utilities.showToast(context, getResources().getString(R.string.request_failed));
                 }
             });
         } else {
@@ -299,6 +300,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<MainResponse> call, Throwable t) {
                     Utilities.dismissProgressDialod(dialog);
+                    Utilities.showToast(context, getResources().getString(R.string.request_failed));
                 }
             });
         } else {

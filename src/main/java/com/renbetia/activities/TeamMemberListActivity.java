@@ -117,6 +117,7 @@ public class TeamMemberListActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<MainResponse> call, Throwable t) {
                     Utilities.dismissProgressDialod(dialog);
+                    Utilities.showToast(context, getResources().getString(R.string.request_failed));
                 }
             });
         } else {
@@ -154,8 +155,9 @@ public class TeamMemberListActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<MainResponse> call, Throwable t) {
                     // Failure skips getMemberList, so the screen shows neither members nor the
-                    // empty state.
+                    // empty state, only the message.
                     Utilities.dismissProgressDialod(dialog);
+                    Utilities.showToast(context, getResources().getString(R.string.request_failed));
                 }
             });
         } else {

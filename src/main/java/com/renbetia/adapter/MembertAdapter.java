@@ -122,8 +122,9 @@ public class MembertAdapter extends RecyclerView.Adapter<ChildHolder> {
 
          @Override
          public void onFailure(Call<MainResponse> call, Throwable t) {
-             // A network failure just closes the progress dialog, with no message to the user.
+             // A network failure closes the progress dialog and tells the user.
              Utilities.dismissProgressDialod(dialog);
+             Utilities.showToast(context, context.getResources().getString(R.string.request_failed));
          }
      });
  }
