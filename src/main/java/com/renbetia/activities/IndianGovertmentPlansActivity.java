@@ -81,8 +81,7 @@ public class IndianGovertmentPlansActivity extends AppCompatActivity {
         List<Phasal> phasalList = new ArrayList<>();
 
         // Each title is matched to its description and drawable by variable name in the blocks
-        // further down. The local names do not describe the text they hold, so pair entries by
-        // name, not by meaning.
+        // further down.
         String titleBetiBachao = "बेटी बचाओ, बेटी पढ़ाओ योजना:";
         // Descriptions are single strings joined with "+". The embedded "\n" characters are the
         // only paragraph breaks, so removing one merges two paragraphs.
@@ -109,11 +108,11 @@ public class IndianGovertmentPlansActivity extends AppCompatActivity {
 
         // The leading space and trailing colon are part of the stored title. Trimming them changes
         // what is passed to setTitle.
-        String titleDhan = " महिलाओं के लिए 6 हजार रुपये:";
-        String descriptionDhan = "प्रधानमंत्री नरेंद्र मोदी ने राष्ट्र के सन्देश में कई तब्को के लिए घोसणाए करते  हुए कहा कि गर्भवती महिलाओ के लिए भी एक देशव्यापी योजना की शुरुआत की जा रहे है . अब देश के सभी , 650 से ज्यादा जिलों में सरकार गर्भवती महिलाओं को अस्पताल में पंजीकरण और डिलीवरी , टीकाकरण और पौष्टिक आहार के लिए 6 हज़ार रुपये की आर्थिक मदद करेगी ।उन्होंने ये भी कहा की ये राशि गर्भवती महिलाओं के अकाउंट में ट्रांसफर की जाएगी .देश में मातृत्व मृत्यु दर को कम करने में ये योजना 4 हजार की आर्थिक मदद के साथ देश के सिर्फ 53 जिलों में पायलट प्रोजेक्ट के तहत चलायी जा रही है । ";
+        String titleGarbhwati = " महिलाओं के लिए 6 हजार रुपये:";
+        String descriptionGarbhwati = "प्रधानमंत्री नरेंद्र मोदी ने राष्ट्र के सन्देश में कई तब्को के लिए घोसणाए करते  हुए कहा कि गर्भवती महिलाओ के लिए भी एक देशव्यापी योजना की शुरुआत की जा रहे है . अब देश के सभी , 650 से ज्यादा जिलों में सरकार गर्भवती महिलाओं को अस्पताल में पंजीकरण और डिलीवरी , टीकाकरण और पौष्टिक आहार के लिए 6 हज़ार रुपये की आर्थिक मदद करेगी ।उन्होंने ये भी कहा की ये राशि गर्भवती महिलाओं के अकाउंट में ट्रांसफर की जाएगी .देश में मातृत्व मृत्यु दर को कम करने में ये योजना 4 हजार की आर्थिक मदद के साथ देश के सिर्फ 53 जिलों में पायलट प्रोजेक्ट के तहत चलायी जा रही है । ";
 
-        String titleGanna = "जान औषधि योजना :";
-        String descriptionGanna = "प्रधानमंत्री जान औषधि अभियान मूलतः जनता को जागरूक करने के लिए शुरू किया गया है ताकि जनता समझ सके कि ब्रांडेड मेडिसिन कि तुलना में जेनरिक मेडिसिन काम मूल्य पर उपलब्ध है |साथ ही यह जेनरिक दवाएं मार्केट में मौजूद है जिन्हे आसानी से प्राप्त भी किया जा सकता है |इसके दौरान सरकार आम नागरिकों को बाजार से 60 से 70 फीसदी कम कीमत पर दवाइयां मुहैया कराने के उद्देश्य से केंद्र सरकार जल्द ही देशभर में 1000 से ज्यादा जन औषधि केंद्र खोलेगी । जन औषधि अभियान का मुख्या उद्देश्य जेनरिक दवाएं जो कि सस्ती और अच्छी हैं ।।। उपलब्ध को प्रति लोगो को जागरूक करना एवं उसके महत्व को समझाना है ।\n" +
+        String titleJanAushadi = "जान औषधि योजना :";
+        String descriptionJanAushadi = "प्रधानमंत्री जान औषधि अभियान मूलतः जनता को जागरूक करने के लिए शुरू किया गया है ताकि जनता समझ सके कि ब्रांडेड मेडिसिन कि तुलना में जेनरिक मेडिसिन काम मूल्य पर उपलब्ध है |साथ ही यह जेनरिक दवाएं मार्केट में मौजूद है जिन्हे आसानी से प्राप्त भी किया जा सकता है |इसके दौरान सरकार आम नागरिकों को बाजार से 60 से 70 फीसदी कम कीमत पर दवाइयां मुहैया कराने के उद्देश्य से केंद्र सरकार जल्द ही देशभर में 1000 से ज्यादा जन औषधि केंद्र खोलेगी । जन औषधि अभियान का मुख्या उद्देश्य जेनरिक दवाएं जो कि सस्ती और अच्छी हैं ।।। उपलब्ध को प्रति लोगो को जागरूक करना एवं उसके महत्व को समझाना है ।\n" +
                 "जन औषधि/जेनरिक डावाओ के लाभ\n" +
                 "1-बड़ी से बड़ी एवं घातक बीमारियों के उपचार के लिए जेनरिक दवाइयां उपलब्ध कराएगा साथ ही साथ ही यह लोगो के बजट के अंदर  होगी ।\n" +
                 "2-काम कीमत पर दवाइयों के साथ साथ गुणवत्ता इस बात कि पूरी गारंटी जान औषधि अभियान ने लोगो को एवं विक्रेताओं को दी है ।\n" +
@@ -132,21 +131,21 @@ public class IndianGovertmentPlansActivity extends AppCompatActivity {
                 "जन औषधि अभियान सरकार द्वारा चलाया गया एक अच्छा अभियान है जिसमे गरीबो को बहुत राहत मिलती है । हम सभी को जेनरिक दवाये लेना चाहिए जिससे पैसे की बचत होती है ,साथ ही हमारे जागने से जेनरिक दवाओं  का उत्पादन बढ़ेगा ।\n" +
                 "यह आपके लिए एक बेहतर विकल्प है ।";
 
-        String titleMatar = "प्रधानमंत्री कौसल विकाश योजना:";
-        String descriptionMatar = "प्रधानमंत्री मोदी जी ने नीति आयोग से हुयी मीटिंग के बाद स्किल डेवलपमेंट मिशन के तहत प्रधानमंत्री कौसल विकाश योजना की घोसना की । उन्होंने यह बी ही कहा की हमारा देश दुनिया में सबसे अधिक युवा शक्ति वाला देश है । यह बात उन्होंने अपने अमेरिका दौरे में भी कही थी साथ ही उन्होंने कहा था कि कोई देश ऐसा नहीं है जहाँ भारत का निवासी न हो । हमारा देश पुरे विश्व में फैला हुआ है । जनसँख्या की अधिकता को हमेसा ही देश गरीबी में उत्तरदायी मन गया है ,लेकिन आज अपने शब्दों नयी जागरूकता लेट हुए प्रधानमंत्री मोदी ने इसे ही देश की सबसे प्रबल ताकत कहा है ।देश की गरीबी को हटाने के लिए डेवलपमेन्ट मिसन बहुत सहायक होगा । गरीबी की यह प्रचंड सेना ही इस मुसीबत से बाहर ला सकती है । प्रधानमंत्री ने हमारे देश को HUMAN  RESOURCE  CAPITAL कहा है ।जो कि अपने आप में इस समस्या के समाधान के लिए एक हल है । जिस तरह से चीन एक ग्लोबल मैन्युफैक्चरिंग फक्ट्री के रूप में उभर कर सामने आया ।\n" +
+        String titleKaushalVikas = "प्रधानमंत्री कौसल विकाश योजना:";
+        String descriptionKaushalVikas = "प्रधानमंत्री मोदी जी ने नीति आयोग से हुयी मीटिंग के बाद स्किल डेवलपमेंट मिशन के तहत प्रधानमंत्री कौसल विकाश योजना की घोसना की । उन्होंने यह बी ही कहा की हमारा देश दुनिया में सबसे अधिक युवा शक्ति वाला देश है । यह बात उन्होंने अपने अमेरिका दौरे में भी कही थी साथ ही उन्होंने कहा था कि कोई देश ऐसा नहीं है जहाँ भारत का निवासी न हो । हमारा देश पुरे विश्व में फैला हुआ है । जनसँख्या की अधिकता को हमेसा ही देश गरीबी में उत्तरदायी मन गया है ,लेकिन आज अपने शब्दों नयी जागरूकता लेट हुए प्रधानमंत्री मोदी ने इसे ही देश की सबसे प्रबल ताकत कहा है ।देश की गरीबी को हटाने के लिए डेवलपमेन्ट मिसन बहुत सहायक होगा । गरीबी की यह प्रचंड सेना ही इस मुसीबत से बाहर ला सकती है । प्रधानमंत्री ने हमारे देश को HUMAN  RESOURCE  CAPITAL कहा है ।जो कि अपने आप में इस समस्या के समाधान के लिए एक हल है । जिस तरह से चीन एक ग्लोबल मैन्युफैक्चरिंग फक्ट्री के रूप में उभर कर सामने आया ।\n" +
                 "मोदी ने कहा सबसे पहले हमें दुनिया कि सभी आवश्यकताओं को लेकर एक मानचित्र बनाना होगा उसके बाद हम उनके अनुसार मानव संसाधन तैयार करेंगे ।\n" +
                 "भारत के सभी स्किल डेवलॅपमेंट संस्थाओं को संगठित कर उन्हें NATIONAL SKILL DEVLOPMENT MISSION  से जोड़ा जोड़ा जायेगा जिससे विश्व स्तर पर राष्ट्रीय कौसल विकाश कार्य हो सके ।\n" +
                 "राष्ट्रीय कौसल विकाश योजना का मुख्या उद्देश्य देश में सभी युवा वर्ग को संगठित कर उनके कौसल को निखार कर उनकी योग्यतानुसार रोजगार प्रदान करना है । एवं राष्ट्रीय कौसल विकाश के लिए लोग अधिक से अधिक संख्या से जुड़ सके इसके लिए उन्हें लोन कि सुविधा दी जाएगी  जिससे वो इस दिशा में कार्य कर सके ।";
 
-        String titleMoong = "प्रधानमंत्री कृषि सिचाई योजना:";
-        String descriptionMoong = "इस योजना तहत कृषि जलवायु की दशाओं और पानी की उपलब्धता के आधार पर जिला और राज्य स्तरीय योजनाएं बनायीं जाएगी । देश में कुल 14.2 करोड़ हेक्टेयर कृषि योग्य भूमि में से 65 प्रतिशत में सिंचाई सुविधा नहीं है । इस लिहाज से इस योजना का महत्व और बढ़ जाता है । इस योजना का उद्देश्य देश के हर खेत तक किसी न किसी माध्यम से सिंचाई सुविधा सुनिश्चित करना है ताकि \"हर बूँद अधिक फसल \" ली जा सके । \n" +
+        String titleSichai = "प्रधानमंत्री कृषि सिचाई योजना:";
+        String descriptionSichai = "इस योजना तहत कृषि जलवायु की दशाओं और पानी की उपलब्धता के आधार पर जिला और राज्य स्तरीय योजनाएं बनायीं जाएगी । देश में कुल 14.2 करोड़ हेक्टेयर कृषि योग्य भूमि में से 65 प्रतिशत में सिंचाई सुविधा नहीं है । इस लिहाज से इस योजना का महत्व और बढ़ जाता है । इस योजना का उद्देश्य देश के हर खेत तक किसी न किसी माध्यम से सिंचाई सुविधा सुनिश्चित करना है ताकि \"हर बूँद अधिक फसल \" ली जा सके । \n" +
                 "  इस योजना के लिए मौजूदा वित्त वर्ष में 1000 करोड़ रुपये का बजटीय आवंटन किया गया है| इसके तहत हर खेत तक सिंचाई जल पंहुचाने के लिए योजनाए बनाने व उनके कार्यान्वयन की प्रक्रिया में राज्यों को अधिक स्वायत्ता व धन के इस्तेमाल की लचीली सुविधा दी गयी है ।\n" +
                 "इस योजना में केंद्र 75 प्रतिशत अनुदान देगा और 25 प्रतिशत खर्च राज्यों के जिम्मे होगा । पूर्वोत्तर क्षेत्र और पर्वतीय राज्यों में केंद्र का अनुदान 90 प्रतिशत तक होगा ।";
 
         // The leading space and the space before the colon are part of the value, as with
-        // titleDhan.
-        String titleOnion = " सुकन्या समृद्धि योजना :";
-        String descriptionOnion = "भारत में हर लड़की के लिए पैसे बचाना है । इस विचार पर दोबारा भरोसा जागते हुए प्रधानमंत्री नरेंद्र मोदी ने सुकन्या समृद्धि अकाउंट योजना शुरू की । यह लघु बचत योजना बेटी बचाओ ,बेटी पढ़ाओ अभियान का हिस्सा है । इसे घरेलू बचत का प्रतिशत बढ़ाने के लिए सरकार की एक पहल भी मन जा रहा है ,जो २००८ में जीडीपी का ३८ प्रतिशत थी,जबकि २०१३ में घटकर ३० प्रतिशत रह गयी । यह योजना माता पिता को अपनी लड़की की शिक्षा और भविष्य के लिए पैसे बचाने के लिए प्रोत्साहित करेगी ।सुकन्या समृद्धि योजना एक पीपीएफ (पब्लिक प्रोविडेंट फण्ड )  की तरह है ।\n" +
+        // titleGarbhwati.
+        String titleSukanya = " सुकन्या समृद्धि योजना :";
+        String descriptionSukanya = "भारत में हर लड़की के लिए पैसे बचाना है । इस विचार पर दोबारा भरोसा जागते हुए प्रधानमंत्री नरेंद्र मोदी ने सुकन्या समृद्धि अकाउंट योजना शुरू की । यह लघु बचत योजना बेटी बचाओ ,बेटी पढ़ाओ अभियान का हिस्सा है । इसे घरेलू बचत का प्रतिशत बढ़ाने के लिए सरकार की एक पहल भी मन जा रहा है ,जो २००८ में जीडीपी का ३८ प्रतिशत थी,जबकि २०१३ में घटकर ३० प्रतिशत रह गयी । यह योजना माता पिता को अपनी लड़की की शिक्षा और भविष्य के लिए पैसे बचाने के लिए प्रोत्साहित करेगी ।सुकन्या समृद्धि योजना एक पीपीएफ (पब्लिक प्रोविडेंट फण्ड )  की तरह है ।\n" +
                 "मुख्या बिंदु--\n" +
                 "खाताधारक - इस योजना में बैंक खता बेटी नाम पर खुलेगा जिसकी देखरेख माता -पिता / पालक कर सकते है ।\n" +
                 "आयु - बेटी की आयु 10 वर्ष से काम होनी चाहिए ।\n" +
@@ -158,13 +157,13 @@ public class IndianGovertmentPlansActivity extends AppCompatActivity {
 
         // Every entry sets all three fields: title, description and image id. Leaving one out
         // passes that field's unset default to the adapter.
-        Phasal phasaltitleBetiBachao = new Phasal();
-        phasaltitleBetiBachao.setTitle(titleBetiBachao);
-        phasaltitleBetiBachao.setDescription(descriptionBetiBachao);
+        Phasal phasalBetiBachao = new Phasal();
+        phasalBetiBachao.setTitle(titleBetiBachao);
+        phasalBetiBachao.setDescription(descriptionBetiBachao);
         // Image ids are compile-time drawable references. A renamed or removed drawable fails the
         // build here rather than at runtime.
-        phasaltitleBetiBachao.setImageId(R.drawable.beti_bachao);
-        phasalList.add(phasaltitleBetiBachao);
+        phasalBetiBachao.setImageId(R.drawable.beti_bachao);
+        phasalList.add(phasalBetiBachao);
 
         Phasal phasal = new Phasal();
         phasal.setTitle(title);
@@ -172,35 +171,35 @@ public class IndianGovertmentPlansActivity extends AppCompatActivity {
         phasal.setImageId(R.drawable.phasal_bima);
         phasalList.add(phasal);
 
-        Phasal phasalDhan = new Phasal();
-        phasalDhan.setTitle(titleDhan);
-        phasalDhan.setDescription(descriptionDhan);
-        phasalDhan.setImageId(R.drawable.garbhwati_labh_yojna);
-        phasalList.add(phasalDhan);
+        Phasal phasalGarbhwati = new Phasal();
+        phasalGarbhwati.setTitle(titleGarbhwati);
+        phasalGarbhwati.setDescription(descriptionGarbhwati);
+        phasalGarbhwati.setImageId(R.drawable.garbhwati_labh_yojna);
+        phasalList.add(phasalGarbhwati);
 
-        Phasal phasalGanna = new Phasal();
-        phasalGanna.setTitle(titleGanna);
-        phasalGanna.setDescription(descriptionGanna);
-        phasalGanna.setImageId(R.drawable.jan_aushadi_yojna);
-        phasalList.add(phasalGanna);
+        Phasal phasalJanAushadi = new Phasal();
+        phasalJanAushadi.setTitle(titleJanAushadi);
+        phasalJanAushadi.setDescription(descriptionJanAushadi);
+        phasalJanAushadi.setImageId(R.drawable.jan_aushadi_yojna);
+        phasalList.add(phasalJanAushadi);
 
-        Phasal phasalMatar = new Phasal();
-        phasalMatar.setTitle(titleMatar);
-        phasalMatar.setDescription(descriptionMatar);
-        phasalMatar.setImageId(R.drawable.kaushal_vikas_yojna);
-        phasalList.add(phasalMatar);
+        Phasal phasalKaushalVikas = new Phasal();
+        phasalKaushalVikas.setTitle(titleKaushalVikas);
+        phasalKaushalVikas.setDescription(descriptionKaushalVikas);
+        phasalKaushalVikas.setImageId(R.drawable.kaushal_vikas_yojna);
+        phasalList.add(phasalKaushalVikas);
 
-        Phasal phasalMoong = new Phasal();
-        phasalMoong.setTitle(titleMoong);
-        phasalMoong.setDescription(descriptionMoong);
-        phasalMoong.setImageId(R.drawable.sichai_yojna);
-        phasalList.add(phasalMoong);
+        Phasal phasalSichai = new Phasal();
+        phasalSichai.setTitle(titleSichai);
+        phasalSichai.setDescription(descriptionSichai);
+        phasalSichai.setImageId(R.drawable.sichai_yojna);
+        phasalList.add(phasalSichai);
 
-        Phasal phasalOnion = new Phasal();
-        phasalOnion.setTitle(titleOnion);
-        phasalOnion.setDescription(descriptionOnion);
-        phasalOnion.setImageId(R.drawable.sukanya_yojna);
-        phasalList.add(phasalOnion);
+        Phasal phasalSukanya = new Phasal();
+        phasalSukanya.setTitle(titleSukanya);
+        phasalSukanya.setDescription(descriptionSukanya);
+        phasalSukanya.setImageId(R.drawable.sukanya_yojna);
+        phasalList.add(phasalSukanya);
 
         // Never empty. The count and order are fixed by the add calls above.
         return phasalList;
